@@ -111,6 +111,7 @@ public class bx implements bv {
             });
             this.c.a(flag);
             this.c = null;
+            this.d = false;
         }
     }
 

@@ -120,7 +120,7 @@ public class UnityAdListener implements IUnityAdsListener, IUnityAdsExtendedList
         Console.logD("UnityAds onUnityAdsError , ordinal:" + unityAdsError.ordinal() + ",unityAdsError:" + unityAdsError.name());
         int hippoErrorId = 0;
         if (unityAdsError != null) {
-            hippoErrorId = unityAdsError.hashCode();
+            hippoErrorId = unityAdsError.ordinal();
         }
         if (mUnityRewardedVideo != null) {
             Console.logI(Console.TAG, "UnityAdListener Unity奖励视频广告加载失败");
