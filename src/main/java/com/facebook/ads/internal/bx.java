@@ -8,19 +8,15 @@ import com.facebook.ads.S2SRewardedVideoAdExtendedListener;
 import com.facebook.ads.internal.protocol.AdPlacementType;
 
 public class bx implements bv {
-    private static final String a;
+    private static final String a = bx.class.getSimpleName();
     final cc_2 b;
     boolean d = false;
     final S2SRewardedVideoAdExtendedListener e;
     private bs c;
 
-    static {
-        a = bx.class.getSimpleName();
-    }
-
-    public bx(cc_2 init, cf count, String runnable) {
-        this.b = init;
-        this.e = new cg(runnable, count, this, init);
+    public bx(cc_2 state, cf listener, String placementId) {
+        this.b = state;
+        this.e = new cg(placementId, listener, this, state);
     }
 
     public long b() {
@@ -41,19 +37,19 @@ public class bx implements bv {
             }
             a(false);
             this.d = false;
-            bl placementId = new bl(this.b.b, if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1);
-            placementId.a(enabled);
-            placementId.a(this.b.d);
-            placementId.b(this.b.e);
-            this.c = new bs(this.b.a, placementId);
+            bl request = new bl(this.b.b, if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1);
+            request.a(enabled);
+            request.a(this.b.d);
+            request.b(this.b.e);
+            this.c = new bs(this.b.a, request);
             this.c.a(new o() {
 
-                @Override // com.facebook.ads.internal.o
+                @Override
                 public void onAdClicked() {
                     bx.this.e.onAdClicked(bx.this.b.a());
                 }
 
-                @Override // com.facebook.ads.internal.o
+                @Override
                 public void onAdLoaded() {
                     bx.this.d = true;
                     if (bx.this.b.f != null) {
@@ -62,35 +58,35 @@ public class bx implements bv {
                     bx.this.e.onAdLoaded(bx.this.b.a());
                 }
 
-                @Override // com.facebook.ads.internal.o
+                @Override
                 public void onError(a error) {
                     bx.this.e.onError(bx.this.b.a(), error.a());
                 }
 
-                @Override // com.facebook.ads.internal.o
+                @Override
                 public void onInterstitialDismissed() {
                     bx.this.e.onRewardedVideoClosed();
                 }
 
-                @Override // com.facebook.ads.internal.o
+                @Override
                 public void onInterstitialDisplayed() {
                     bx.this.e.onLoggingImpression(bx.this.b.a());
                 }
             });
             this.c.b(payload);
-        } catch (Exception count) {
-            Log.e(a, "Error loading rewarded video ad", count);
-            ma.b(this.b.a, "api", mb.i, new mc(count));
+        } catch (Exception ex) {
+            Log.e(a, "Error loading rewarded video ad", ex);
+            ma.b(this.b.a, "api", mb.i, new mc(ex));
             this.e.onError(this.b.a(), AdError.internalError(2004));
         }
     }
 
-    public boolean a(int count) {
+    public boolean a(int orientation) {
         if (!this.d) {
             this.e.onError(this.b.a(), AdError.SHOW_CALLED_BEFORE_LOAD_ERROR);
             return false;
         } else if (this.c != null) {
-            this.c.h.a(count);
+            this.c.h.a(orientation);
             this.c.e();
             this.d = false;
             return true;
@@ -100,7 +96,7 @@ public class bx implements bv {
         }
     }
 
-    @Override // com.facebook.ads.internal.bv
+    @Override
     public void a() {
         a(true);
     }
@@ -119,10 +115,10 @@ public class bx implements bv {
         return this.d;
     }
 
-    public void a(RewardData runnable) {
-        this.b.f = runnable;
+    public void a(RewardData rewardData) {
+        this.b.f = rewardData;
         if (this.d) {
-            this.c.a(runnable);
+            this.c.a(rewardData);
         }
     }
 }
