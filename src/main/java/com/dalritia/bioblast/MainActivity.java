@@ -33,7 +33,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        protocol.r(MainActivity.this);//当前Activity指向
+        protocol.r(this);//当前Activity指向
         
         SharedPreferences file = getSharedPreferences(BuildConfig.APPLICATION_ID + ".v2.playerprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = file.edit();
@@ -57,7 +57,7 @@ public class MainActivity extends UnityPlayerActivity {
         fireBaseSdk.setConfigSettings(isFireBaseDebug, defaultConfig);
         fireBaseSdk.fetch(this);
 
-        vibrator = (Vibrator) getApplication().getSystemService(getApplication().VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getApplication().getSystemService(VIBRATOR_SERVICE);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class UnityAdListener implements IUnityAdsListener, IUnityAdsExtendedList
      * Readiness is taken from onUnityAdsReady instead, so state changes are ignored.
      */
     @Override
-    public void onUnityAdsPlacementStateChanged(String hippoPlacementId, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+    public void onUnityAdsPlacementStateChanged(String hippoPlacementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
     }
 }
